@@ -80,6 +80,7 @@ public final class R {
         public static final int text_btn01_cs=0x7f020046;
         public static final int tick_btn=0x7f020047;
         public static final int whatsapp_btn_cs=0x7f020048;
+        public static final int dd=0x7f020049;
     }
     public static final class id {
         public static final int RelativeLayout1=0x7f0a0000;
