@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.nio.file.Paths;
 
@@ -37,6 +39,15 @@ final class Screens {
 		Intent started = shadowOf(from).getNextStartedActivity();
 		assertEquals(expected.getName(), started.getComponent().getClassName());
 		return Robolectric.buildActivity(expected, started).setup().get();
+	}
+
+	/** Decodes a picture that the app wrote, then deletes the file. */
+	static Bitmap readAndDelete(File file) throws Exception {
+		FileInputStream in = new FileInputStream(file);
+		Bitmap picture = BitmapFactory.decodeStream(in);
+		in.close();
+		file.delete();
+		return picture;
 	}
 
 	/** Opens MainActivity, taps Gallery and answers the pick with a PNG written to dir. */
