@@ -41,6 +41,16 @@ final class Screens {
 		return Robolectric.buildActivity(expected, started).setup().get();
 	}
 
+	/** Checks that screen started a chooser for a send limited to pkg, and returns that send. */
+	static Intent chosen(Activity screen, String pkg) {
+		Intent chooser = shadowOf(screen).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertEquals(pkg, send.getPackage());
+		return send;
+	}
+
 	/** Decodes a picture that the app wrote, then deletes the file. */
 	static Bitmap readAndDelete(File file) throws Exception {
 		FileInputStream in = new FileInputStream(file);

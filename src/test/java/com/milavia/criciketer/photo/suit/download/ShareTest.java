@@ -50,27 +50,17 @@ public class ShareTest {
 		assertEquals(Color.blue(shared.getPixel(x, y)), Color.blue(jpeg.getPixel(x, y)), 4);
 	}
 
-	/** Checks that screen started a chooser for a send limited to pkg, and returns that send. */
-	static Intent chosen(Activity screen, String pkg) {
-		Intent chooser = shadowOf(screen).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertEquals(pkg, send.getPackage());
-		return send;
-	}
-
 	private void checkShares(Activity screen, Bitmap shared) throws Exception {
 		ImageView picture = (ImageView) screen.findViewById(R.id.modifiedimage);
 		assertSame(shared, ((BitmapDrawable) picture.getDrawable()).getBitmap());
 
 		screen.findViewById(R.id.whatsapp).performClick();
-		Intent whatsapp = chosen(screen, "com.whatsapp");
+		Intent whatsapp = Screens.chosen(screen, "com.whatsapp");
 		assertEquals(Uri.parse("file:///sdcard/image.jpg"), whatsapp.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertJpegOf(shared, "image.jpg");
 
 		screen.findViewById(R.id.fb).performClick();
-		Intent facebook = chosen(screen, "com.facebook.katana");
+		Intent facebook = Screens.chosen(screen, "com.facebook.katana");
 		assertEquals("image/jpeg", facebook.getType());
 		assertEquals(Uri.parse("file:///sdcard/image.jpg"), facebook.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertJpegOf(shared, "image.jpg");

@@ -83,10 +83,7 @@ public class StoreTest {
 		assertEquals("https://play.google.com/store/apps/details?id=com.milavia.criciketer.photo.suit.download", viewed().toString());
 
 		touch(R.id.btnshareapp, MotionEvent.ACTION_UP);
-		Intent chooser = shadowOf(store).getNextStartedActivity();
-		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-		assertEquals(Intent.ACTION_SEND, send.getAction());
+		Intent send = Screens.chosen(store, null);
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.milavia.criciketer.photo.suit.download"));
 		assertEquals(Uri.parse("file:///sdcard/image1.jpg"), send.getParcelableExtra(Intent.EXTRA_STREAM));
 		Bitmap jpeg = Screens.readAndDelete(new File("/sdcard/image1.jpg"));
