@@ -86,7 +86,7 @@ public class Allshare extends Activity implements View.OnClickListener {
             ByteArrayOutputStream bytes1 = new ByteArrayOutputStream();
             MainActivity.bitmaps.compress(Bitmap.CompressFormat.JPEG, 100, bytes1);
             // The WhatsApp and Facebook cases both write image.jpg, so each tap overwrites the
-            // last one. If this name changes, the EXTRA_STREAM URI below must change with it.
+            // last one. The EXTRA_STREAM URI below is made from this file.
             File f1 = new File(Environment.getExternalStorageDirectory()
                     + File.separator + "image.jpg");
             try {
@@ -95,6 +95,7 @@ public class Allshare extends Activity implements View.OnClickListener {
                 f1.createNewFile();
                 FileOutputStream fo = new FileOutputStream(f1);
                 fo.write(bytes1.toByteArray());
+                fo.close();
             } catch (IOException e) {
                 // An IOException is only logged; the intent below is still started with the same
                 // URI.
@@ -105,7 +106,7 @@ public class Allshare extends Activity implements View.OnClickListener {
 			waIntent1.setPackage(pkg1);
 			
 			if(waIntent1 != null) {
-				waIntent1.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/"+ "image" +".jpg"));
+				waIntent1.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f1));
 				startActivity(Intent.createChooser(waIntent1, "Share with"));
 			}
 			else{
@@ -132,10 +133,11 @@ public class Allshare extends Activity implements View.OnClickListener {
 	                f5.createNewFile();
 	                FileOutputStream fo = new FileOutputStream(f5);
 	                fo.write(bytes5.toByteArray());
+	                fo.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
-				waIntent5.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/"+ "image" +".jpg"));
+				waIntent5.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f5));
 				waIntent5.putExtra(android.content.Intent.EXTRA_TITLE, "image");
 				waIntent5.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
 				startActivity(Intent.createChooser(waIntent5, "Share Image"));
@@ -155,10 +157,11 @@ public class Allshare extends Activity implements View.OnClickListener {
 	        	f2.createNewFile();
 	        	fo = new FileOutputStream(f2);
 	        	fo.write(bytes2.toByteArray());
+	        	fo.close();
 	        } catch (IOException e) {
 	        e.printStackTrace();
         }
-			share.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/"+ "vCard" +".jpg"));
+			share.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f2));
 			share.putExtra(android.content.Intent.EXTRA_TITLE, "Cricketer Photo Suit");
 			share.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
 			share.putExtra(android.content.Intent.EXTRA_TEXT, "\nNow you can add some cool photo effects to your old and dull pictures.\n https://play.google.com/store/apps/details?id=com.milavia.criciketer.photo.suit.download");

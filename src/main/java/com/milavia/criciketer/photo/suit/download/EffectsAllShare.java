@@ -82,7 +82,7 @@ public class EffectsAllShare extends Activity implements View.OnClickListener {
             waIntent1.setType("image/*");
             ByteArrayOutputStream bytes1 = new ByteArrayOutputStream();
             // WhatsApp and Facebook here write the same image.jpg as Allshare, so whichever screen
-            // shared last owns that file. Renaming it means renaming the EXTRA_STREAM URI too.
+            // shared last owns that file. The EXTRA_STREAM URI below is made from this file.
             MoreEffetcsPage.bitmaps_final.compress(Bitmap.CompressFormat.JPEG, 100, bytes1);
             File f1 = new File(Environment.getExternalStorageDirectory()
                     + File.separator + "image.jpg");
@@ -92,6 +92,7 @@ public class EffectsAllShare extends Activity implements View.OnClickListener {
                 f1.createNewFile();
                 FileOutputStream fo = new FileOutputStream(f1);
                 fo.write(bytes1.toByteArray());
+                fo.close();
             } catch (IOException e) {
                 // A write failure is only logged; the share still goes ahead with the same file
                 // URI.
@@ -102,7 +103,7 @@ public class EffectsAllShare extends Activity implements View.OnClickListener {
 			waIntent1.setPackage(pkg1);
 			
 			if(waIntent1 != null) {
-				waIntent1.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/"+ "image" +".jpg"));
+				waIntent1.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f1));
 				startActivity(Intent.createChooser(waIntent1, "Share with"));
 			}
 			else{
@@ -129,10 +130,11 @@ public class EffectsAllShare extends Activity implements View.OnClickListener {
 	                f5.createNewFile();
 	                FileOutputStream fo = new FileOutputStream(f5);
 	                fo.write(bytes5.toByteArray());
+	                fo.close();
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
-				waIntent5.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/"+ "image" +".jpg"));
+				waIntent5.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f5));
 				waIntent5.putExtra(android.content.Intent.EXTRA_TITLE, "image");
 				waIntent5.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
 				startActivity(Intent.createChooser(waIntent5, "Share Image"));
@@ -152,10 +154,11 @@ public class EffectsAllShare extends Activity implements View.OnClickListener {
 	        	f2.createNewFile();
 	        	fo = new FileOutputStream(f2);
 	        	fo.write(bytes2.toByteArray());
+	        	fo.close();
 	        } catch (IOException e) {
 	        e.printStackTrace();
         }
-			share.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/"+ "vCard" +".jpg"));
+			share.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f2));
 			share.putExtra(android.content.Intent.EXTRA_TITLE, "Cricketer Photo Suit");
 			share.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
 			share.putExtra(android.content.Intent.EXTRA_TEXT, "\nNow you can add some cool photo effects to your old and dull pictures.\n https://play.google.com/store/apps/details?id=com.milavia.criciketer.photo.suit.download");

@@ -13,9 +13,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.PointF;
 import android.graphics.Typeface;
-import android.net.Uri;
+import android.media.MediaScannerConnection;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -176,8 +175,8 @@ private float[] lastEvent = null;
 			public void onClick(View v) {
 				v.startAnimation(buttonClickeffect);
 				
-				// r toggles only through this button. Picking an effect hides the panel but leaves
-				// r at 1, so the next press here takes the else branch and resets r to 0.
+				// r is 1 while this button has the panel open; picking an effect hides the panel
+				// and resets r to 0, so the next press here opens it again.
 				if (r == 0) {
 					effects_lay.setVisibility(View.VISIBLE);
 					frames_lay.setVisibility(View.GONE);
@@ -193,6 +192,7 @@ private float[] lastEvent = null;
 							modifiedimage_final.setImageBitmap(ToGray(bmap));
 							effects_lay.setVisibility(View.GONE);
 							frames_lay.setVisibility(View.GONE);
+							r = 0;
 
 						}
 					});
@@ -204,6 +204,7 @@ private float[] lastEvent = null;
 							modifiedimage_final.setImageBitmap(ToNegative(bmap));
 							effects_lay.setVisibility(View.GONE);
 							frames_lay.setVisibility(View.GONE);
+							r = 0;
 						}
 					});
 
@@ -217,6 +218,7 @@ private float[] lastEvent = null;
 									bmap, 100.0));
 							effects_lay.setVisibility(View.GONE);
 							frames_lay.setVisibility(View.GONE);
+							r = 0;
 						}
 					});
 
@@ -227,6 +229,7 @@ private float[] lastEvent = null;
 							modifiedimage_final.setImageBitmap(bmap);
 							effects_lay.setVisibility(View.GONE);
 							frames_lay.setVisibility(View.GONE);
+							r = 0;
 
 						}
 					});
@@ -826,12 +829,6 @@ frame_image.setBackground(null);
 
 				File file = new File("/sdcard/your_image" + timeStamp + ".png");
 					
-				sendBroadcast(new Intent(
-		                Intent.ACTION_MEDIA_MOUNTED, Uri
-		                        .parse("file://"
-		                                + Environment
-		                                        .getExternalStorageDirectory())));
-					
 					// Names carry second resolution only, so a second save within the same second
 					// finds the file present and writes nothing. The share screen is still opened
 					// afterwards.
@@ -845,6 +842,7 @@ frame_image.setBackground(null);
 							bitmaps_final.compress(Bitmap.CompressFormat.PNG,
 									10, ostream);
 							ostream.close();
+							MediaScannerConnection.scanFile(MoreEffetcsPage.this, new String[] { file.getPath() }, null, null);
 
 						} catch (IOException e) {
 							e.printStackTrace();

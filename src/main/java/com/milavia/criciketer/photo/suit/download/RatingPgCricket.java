@@ -195,9 +195,9 @@ public class RatingPgCricket extends Activity implements OnTouchListener{
 				
 				ByteArrayOutputStream stream = new ByteArrayOutputStream();
 				 
-				bmImg.compress(Bitmap.CompressFormat.JPEG,100, bos);
+				bmImg.compress(Bitmap.CompressFormat.JPEG,100, stream);
 				 
-				 image = bos.toByteArray();
+				 image = stream.toByteArray();
 				 
 				
 		}
@@ -242,12 +242,13 @@ public class RatingPgCricket extends Activity implements OnTouchListener{
 												// only matters when the file is absent.
 												fileOutputStream = new FileOutputStream(f);
 												fileOutputStream.write(bytearrayoutputstream.toByteArray());
+												fileOutputStream.close();
 										} catch (IOException e) {
 												e.printStackTrace();
 										}
 										// The image is handed to the receiving app by a file URI,
 										// alongside the promotional text below.
-										sharingIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file:///sdcard/image1.jpg"));
+										sharingIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f));
 										sharingIntent.putExtra(android.content.Intent.EXTRA_TITLE, "Cricketer Photo Suit");
 										sharingIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
 										sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Cricketer Photo Suit, \n See yourself as a cricketer with this amazing application, \nDownload this free app and share with your friends.\nhttps://play.google.com/store/apps/details?id=com.milavia.criciketer.photo.suit.download" );
@@ -271,7 +272,6 @@ public class RatingPgCricket extends Activity implements OnTouchListener{
 
 	@Override
 	protected void onDestroy() {
-		super.onDestroy();
 		super.onDestroy();
 	}
 

@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
 import java.util.Arrays;
@@ -79,9 +80,7 @@ public class EditTest {
 		page.findViewById(R.id.effect4_suits).performClick();
 		assertEquals(Screens.PHOTO, shownPixel());
 
-		// The panel was left at r == 1: the next press closes it, the one after opens it.
-		page.findViewById(R.id.effects_btn).performClick();
-		assertEquals(View.GONE, panel.getVisibility());
+		// Picking an effect closed the panel: the next press opens it again.
 		page.findViewById(R.id.effects_btn).performClick();
 		assertEquals(View.VISIBLE, panel.getVisibility());
 	}
@@ -192,6 +191,7 @@ public class EditTest {
 				saved = new File("/sdcard", name);
 			}
 		}
+		assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved.getPath()));
 		Bitmap png = Screens.readAndDelete(saved);
 		View layer = page.findViewById(R.id.layersaree);
 		assertEquals(layer.getWidth(), png.getWidth());

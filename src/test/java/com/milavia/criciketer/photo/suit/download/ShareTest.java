@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowContentResolver.InsertStatement;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -39,11 +40,14 @@ public class ShareTest {
 	public void setUp() throws Exception {
 		Screens.reset();
 		main = Screens.choosePhoto(dir.getRoot());
+		ShadowEnvironment.setExternalStorageDirectory(dir.getRoot().toPath());
 	}
 
-	/** Reads back the JPEG that a share wrote and checks that it holds the shared picture. */
-	static void assertJpegOf(Bitmap shared, String name) throws Exception {
-		Bitmap jpeg = Screens.readAndDelete(new File("/sdcard", name));
+	/** Checks that a share sent the JPEG that it wrote, and that it holds the shared picture. */
+	private void assertJpegOf(Bitmap shared, String name, Intent send) throws Exception {
+		File written = new File(dir.getRoot(), name);
+		assertEquals(Uri.fromFile(written), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		Bitmap jpeg = Screens.readAndDelete(written);
 		assertEquals(shared.getWidth(), jpeg.getWidth());
 		int x = shared.getWidth() / 2, y = shared.getHeight() / 2;
 		assertEquals(Color.red(shared.getPixel(x, y)), Color.red(jpeg.getPixel(x, y)), 4);
@@ -56,14 +60,12 @@ public class ShareTest {
 
 		screen.findViewById(R.id.whatsapp).performClick();
 		Intent whatsapp = Screens.chosen(screen, "com.whatsapp");
-		assertEquals(Uri.parse("file:///sdcard/image.jpg"), whatsapp.getParcelableExtra(Intent.EXTRA_STREAM));
-		assertJpegOf(shared, "image.jpg");
+		assertJpegOf(shared, "image.jpg", whatsapp);
 
 		screen.findViewById(R.id.fb).performClick();
 		Intent facebook = Screens.chosen(screen, "com.facebook.katana");
 		assertEquals("image/jpeg", facebook.getType());
-		assertEquals(Uri.parse("file:///sdcard/image.jpg"), facebook.getParcelableExtra(Intent.EXTRA_STREAM));
-		assertJpegOf(shared, "image.jpg");
+		assertJpegOf(shared, "image.jpg", facebook);
 		List<InsertStatement> inserts = shadowOf(screen.getContentResolver()).getInsertStatements();
 		assertEquals(1, inserts.size());
 		assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, inserts.get(0).getUri());
@@ -73,9 +75,8 @@ public class ShareTest {
 		Intent share = shadowOf(screen).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals("image/jpeg", share.getType());
-		assertEquals(Uri.parse("file:///sdcard/vCard.jpg"), share.getParcelableExtra(Intent.EXTRA_STREAM));
 		assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.milavia.criciketer.photo.suit.download"));
-		assertJpegOf(shared, "vCard.jpg");
+		assertJpegOf(shared, "vCard.jpg", share);
 
 		RoboMenu menu = new RoboMenu(screen);
 		assertTrue(screen.onCreateOptionsMenu(menu));

@@ -21,6 +21,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -82,11 +83,13 @@ public class StoreTest {
 		touch(R.id.btnrateme, MotionEvent.ACTION_UP);
 		assertEquals("https://play.google.com/store/apps/details?id=com.milavia.criciketer.photo.suit.download", viewed().toString());
 
+		ShadowEnvironment.setExternalStorageDirectory(dir.getRoot().toPath());
 		touch(R.id.btnshareapp, MotionEvent.ACTION_UP);
 		Intent send = Screens.chosen(store, null);
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.milavia.criciketer.photo.suit.download"));
-		assertEquals(Uri.parse("file:///sdcard/image1.jpg"), send.getParcelableExtra(Intent.EXTRA_STREAM));
-		Bitmap jpeg = Screens.readAndDelete(new File("/sdcard/image1.jpg"));
+		File written = new File(dir.getRoot(), "image1.jpg");
+		assertEquals(Uri.fromFile(written), send.getParcelableExtra(Intent.EXTRA_STREAM));
+		Bitmap jpeg = Screens.readAndDelete(written);
 		assertEquals(100, Color.green(jpeg.getPixel(2, 2)), 4);
 
 		touch(R.id.btnmoreapps, MotionEvent.ACTION_UP);
