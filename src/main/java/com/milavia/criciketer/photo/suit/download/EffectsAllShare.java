@@ -16,7 +16,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import facebook.android.Facebook;
+import com.facebook.android.Facebook;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
