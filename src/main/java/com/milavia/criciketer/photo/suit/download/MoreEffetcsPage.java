@@ -57,8 +57,8 @@ public class MoreEffetcsPage extends Activity{
 	button9_fe,button10_fe,button11_fe,button12_fe,button13_fe,button14_fe,button15_fe;
 	private AlphaAnimation buttonClickeffect;
 	Bitmap bmap;
-	int r = 0;	
-	int rs=0;
+	int effectsOpen = 0;	
+	int framesOpen=0;
 	
 	//****************************** text pages businses
 	LinearLayout main_rel ;
@@ -67,7 +67,7 @@ public class MoreEffetcsPage extends Activity{
 	entry11,entry12,entry13,entry14,entry15,entry16,entry17,entry18;
 	Button textpage_ok_btn,textpage_cancel_btn,text_button;
 	TextView style_t1,style_t2,style_t3,style_t4,style_t5,style_t6,style_t7,style_t8,style_t9,style_t10,style_t11,style_t12,style_t13,style_t14,style_t15,style_t16,style_t17,style_t18 ;
-	Typeface face1,face2,face3,face4,face5,face6,face7,face8,face9,face10,face11,face12,face13,face14,face15,face16,face17,face18,face1811 ;
+	Typeface face1,face2,face3,face4,face5,face6,face7,face8,face9,face10,face11,face12,face13,face14,face15,face16,face17,face18,headingFace ;
 	TextView head_text_11,Preview_Text,text_on_pic ;
 	
 	// last touch position while dragging the text
@@ -111,7 +111,7 @@ private float[] lastEvent = null;
 		
 		main_rel = (LinearLayout) findViewById(R.id.relative_main_18);
 		
-		face1811 = Typeface.createFromAsset(getAssets(),"fonts/playball.ttf");
+		headingFace = Typeface.createFromAsset(getAssets(),"fonts/playball.ttf");
 		
 		head_text_11 = (TextView)findViewById(R.id.text_heading1);
 		
@@ -124,7 +124,7 @@ private float[] lastEvent = null;
 		cancel_btn.setVisibility(View.INVISIBLE);
 		
 		frames_lay = (LinearLayout) findViewById(R.id.layer_frames);
-		// Both panels start hidden, which matches r == 0 and rs == 0.
+		// Both panels start hidden, which matches effectsOpen == 0 and framesOpen == 0.
 		frames_lay.setVisibility(View.GONE);
 		effects_lay = (LinearLayout) findViewById(R.id.layer_effects);
 		effects_lay.setVisibility(View.GONE);
@@ -175,9 +175,9 @@ private float[] lastEvent = null;
 			public void onClick(View v) {
 				v.startAnimation(buttonClickeffect);
 				
-				// r is 1 while this button has the panel open; picking an effect hides the panel
-				// and resets r to 0, so the next press here opens it again.
-				if (r == 0) {
+				// effectsOpen is 1 while this button has the panel open; picking an effect hides the
+				// panel and resets effectsOpen to 0, so the next press here opens it again.
+				if (effectsOpen == 0) {
 					effects_lay.setVisibility(View.VISIBLE);
 					frames_lay.setVisibility(View.GONE);
 
@@ -192,7 +192,7 @@ private float[] lastEvent = null;
 							modifiedimage_final.setImageBitmap(ToGray(bmap));
 							effects_lay.setVisibility(View.GONE);
 							frames_lay.setVisibility(View.GONE);
-							r = 0;
+							effectsOpen = 0;
 
 						}
 					});
@@ -204,7 +204,7 @@ private float[] lastEvent = null;
 							modifiedimage_final.setImageBitmap(ToNegative(bmap));
 							effects_lay.setVisibility(View.GONE);
 							frames_lay.setVisibility(View.GONE);
-							r = 0;
+							effectsOpen = 0;
 						}
 					});
 
@@ -218,7 +218,7 @@ private float[] lastEvent = null;
 									bmap, 100.0));
 							effects_lay.setVisibility(View.GONE);
 							frames_lay.setVisibility(View.GONE);
-							r = 0;
+							effectsOpen = 0;
 						}
 					});
 
@@ -229,16 +229,16 @@ private float[] lastEvent = null;
 							modifiedimage_final.setImageBitmap(bmap);
 							effects_lay.setVisibility(View.GONE);
 							frames_lay.setVisibility(View.GONE);
-							r = 0;
+							effectsOpen = 0;
 
 						}
 					});
-					r = 1;
+					effectsOpen = 1;
 				} else {
 					effects_lay.setVisibility(View.GONE);
 					frames_lay.setVisibility(View.GONE);
 
-					r = 0;
+					effectsOpen = 0;
 				}
 			}
 		});
@@ -625,9 +625,9 @@ cancel_btn.setOnClickListener(new OnClickListener() {
 
 				v.startAnimation(buttonClickeffect);
 
-				// rs is independent of r. Picking a frame hides the panel but leaves rs at 1, so
-				// the next press here only resets it.
-				if (rs == 0) {
+				// framesOpen is independent of effectsOpen. Picking a frame hides the panel but leaves
+				// framesOpen at 1, so the next press here only resets it.
+				if (framesOpen == 0) {
 
 					frames_lay.setVisibility(View.VISIBLE);
 					effects_lay.setVisibility(View.GONE);
@@ -753,12 +753,12 @@ frame_image.setBackground(null);
 	}
 });
 
-					rs = 1;
+					framesOpen = 1;
 				} else {
 					frames_lay.setVisibility(View.GONE);
 					effects_lay.setVisibility(View.GONE);
 
-					rs = 0;
+					framesOpen = 0;
 				}
 			}
 		});
