@@ -120,12 +120,12 @@ public class Allshare extends Activity implements View.OnClickListener {
 				// adds a new gallery entry.
 				MediaStore.Images.Media.insertImage(getContentResolver(),MainActivity.bitmaps, "image", " image");
 				Toast.makeText(getApplicationContext(), "Image Saved", 1000).show();
-				Intent waIntent5= new Intent(Intent.ACTION_SEND);
-				waIntent5.setType("image/jpeg");
+				Intent fbIntent= new Intent(Intent.ACTION_SEND);
+				fbIntent.setType("image/jpeg");
 	            ByteArrayOutputStream bytes5 = new ByteArrayOutputStream();
 	            String pkg5 = "com.facebook.katana";
 	            // Limits the target to the Facebook app package.
-	            waIntent5.setPackage(pkg5);
+	            fbIntent.setPackage(pkg5);
 	           MainActivity.bitmaps.compress(Bitmap.CompressFormat.JPEG, 100, bytes5);
 	            File f5 = new File(Environment.getExternalStorageDirectory()
 	                    + File.separator + "image.jpg");
@@ -137,10 +137,10 @@ public class Allshare extends Activity implements View.OnClickListener {
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
-				waIntent5.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f5));
-				waIntent5.putExtra(android.content.Intent.EXTRA_TITLE, "image");
-				waIntent5.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
-				startActivity(Intent.createChooser(waIntent5, "Share Image"));
+				fbIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f5));
+				fbIntent.putExtra(android.content.Intent.EXTRA_TITLE, "image");
+				fbIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
+				startActivity(Intent.createChooser(fbIntent, "Share Image"));
 			
 			break;
 		case R.id.share:

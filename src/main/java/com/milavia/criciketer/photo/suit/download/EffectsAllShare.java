@@ -117,12 +117,12 @@ public class EffectsAllShare extends Activity implements View.OnClickListener {
 				// gallery entry.
 				MediaStore.Images.Media.insertImage(getContentResolver(),MoreEffetcsPage.bitmaps_final, "image", " image");
 				Toast.makeText(getApplicationContext(), "Image Saved", 1000).show();
-				Intent waIntent5= new Intent(Intent.ACTION_SEND);
-				waIntent5.setType("image/jpeg");
+				Intent fbIntent= new Intent(Intent.ACTION_SEND);
+				fbIntent.setType("image/jpeg");
 	            ByteArrayOutputStream bytes5 = new ByteArrayOutputStream();
 	            String pkg5 = "com.facebook.katana";
 	            // Only the Facebook app package can receive this intent.
-	            waIntent5.setPackage(pkg5);
+	            fbIntent.setPackage(pkg5);
 	           MoreEffetcsPage.bitmaps_final.compress(Bitmap.CompressFormat.JPEG, 100, bytes5);
 	            File f5 = new File(Environment.getExternalStorageDirectory()
 	                    + File.separator + "image.jpg");
@@ -134,10 +134,10 @@ public class EffectsAllShare extends Activity implements View.OnClickListener {
 	            } catch (IOException e) {
 	                e.printStackTrace();
 	            }
-				waIntent5.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f5));
-				waIntent5.putExtra(android.content.Intent.EXTRA_TITLE, "image");
-				waIntent5.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
-				startActivity(Intent.createChooser(waIntent5, "Share Image"));
+				fbIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.fromFile(f5));
+				fbIntent.putExtra(android.content.Intent.EXTRA_TITLE, "image");
+				fbIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Cricketer Photo Suit");
+				startActivity(Intent.createChooser(fbIntent, "Share Image"));
 			
 			break;
 		case R.id.share:
