@@ -386,14 +386,14 @@ public static class GenerateCsv {
 
 	
 	/**
-	 * Writes fileContent to sFileName, replacing any earlier contents. Errors are printed and not
+	 * Writes fileContent to csvFile, replacing any earlier contents. Errors are printed and not
 	 * thrown, so callers cannot tell whether the write succeeded.
 	 */
-	public static FileWriter generateCsvFile(File sFileName, String fileContent) {
+	public static FileWriter generateCsvFile(File csvFile, String fileContent) {
 		FileWriter writer = null;
 		try {
 
-			writer = new FileWriter(sFileName);
+			writer = new FileWriter(csvFile);
 			writer.append(fileContent);
 
 			writer.flush();
